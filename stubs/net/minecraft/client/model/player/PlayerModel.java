@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.client.model.player;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.entity.state.AvatarRenderState;
+
+public class PlayerModel extends HumanoidModel<AvatarRenderState> {
+    public void setupAnim(AvatarRenderState state) { }
+}

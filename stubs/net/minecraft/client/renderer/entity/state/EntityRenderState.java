@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.client.renderer.entity.state;
+
+public class EntityRenderState {
+    public double x, z;
+}
