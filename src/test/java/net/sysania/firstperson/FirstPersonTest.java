@@ -4,6 +4,7 @@ import static net.minecraft.client.Minecraft.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import net.minecraft.client.renderer.entity.state.AvatarRenderState;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.*;
@@ -17,6 +18,13 @@ class FirstPersonTest {
     @Test
     void drawsTheBodyBehindTheViewAndRestoresThePlayer() {
         assertEquals(List.of(10.25, -5.0, 90f, 10.0, 10.0), List.of(body.x, body.z, body.bodyRot, player.position.x(), player.xOld));
+    }
+
+    @Test
+    void hidesHeadAndHatOnlyOnTheFirstPersonBody() {
+        assertFalse(model.head.visible || model.hat.visible);
+        model.setupAnim(new AvatarRenderState());
+        assertTrue(model.head.visible);
     }
 
     @Test

@@ -5,6 +5,7 @@ import net.minecraft.client.DeltaTracker;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.LevelRenderer;
 import net.minecraft.client.renderer.culling.Frustum;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.client.renderer.extract.LevelExtractor;
 import net.minecraft.client.renderer.state.level.LevelRenderState;
 import net.minecraft.util.Mth;
@@ -12,6 +13,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
 import net.sysania.firstperson.FirstPersonMod;
+import net.sysania.firstperson.access.FirstPersonRenderState;
 
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
@@ -74,9 +76,9 @@ public abstract class LevelRendererMixin {
         cameraEntity.zOld += dz;
 
         FirstPersonMod.setRendering(true);
-        levelRenderState.entityRenderStates.add(
-                levelRenderer.entityRenderDispatcher().extractEntity(cameraEntity, delta)
-        );
+        EntityRenderState state = levelRenderer.entityRenderDispatcher().extractEntity(cameraEntity, delta);
+        ((FirstPersonRenderState) state).firstperson$setFirstPerson(true);
+        levelRenderState.entityRenderStates.add(state);
         FirstPersonMod.setRendering(false);
 
         // Restore the real position and rotation after extraction
