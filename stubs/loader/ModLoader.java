@@ -19,9 +19,7 @@ import org.spongepowered.asm.service.*;
 public class ModLoader extends ClassLoader {
     private IMixinTransformer transformer;
 
-    public ModLoader(ClassLoader parent) {
-        super(parent);
-    }
+    public ModLoader(ClassLoader parent) { super(parent); }
 
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         if (!name.matches("net\\.(minecraft|sysania)\\..*")) return super.loadClass(name, resolve);
@@ -41,8 +39,7 @@ public class ModLoader extends ClassLoader {
     }
 
     static String value(String file, String key) throws IOException {
-        String text = new String(getSystemResourceAsStream(file).readAllBytes());
-        return text.replaceAll("(?s).*?" + key + "\\W+([\\w.]+).*", "$1");
+        return new String(getSystemResourceAsStream(file).readAllBytes()).replaceAll("(?s).*?" + key + "\\W+([\\w.]+).*", "$1");
     }
 
     private void boot() throws Exception {
@@ -54,7 +51,6 @@ public class ModLoader extends ClassLoader {
         Mixins.addConfiguration(value(metadata, neoForge ? "config" : "mixins"));
         var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         if (!neoForge) {
             ((ClientModInitializer) loadClass(value(metadata, "client")).getConstructor().newInstance()).onInitializeClient();
@@ -74,7 +70,6 @@ public class ModLoader extends ClassLoader {
 
     public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
         private static final Map<IPropertyKey, Object> properties = new HashMap<>();
-        record Key(String name) implements IPropertyKey { }
         IMixinTransformer transformer() { return getInternal(IMixinTransformerFactory.class).createTransformer(); }
         public String getName() { return "ModLoader"; }
         public boolean isValid() { return true; }
@@ -95,7 +90,7 @@ public class ModLoader extends ClassLoader {
             return node;
         }
 
-        public IPropertyKey resolveKey(String name) { return new Key(name); }
+        public IPropertyKey resolveKey(String name) { return new IPropertyKey() { }; }
         public Object getProperty(IPropertyKey key) { return properties.get(key); }
         public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
         public Object getProperty(IPropertyKey key, Object def) { return properties.getOrDefault(key, def); }

@@ -27,12 +27,16 @@ public class Minecraft {
         player.helmet = new ItemStack("iron_helmet");
         player.crouching = args.length > 3;
         player.tick();
-        LevelRenderState frame = new LevelRenderState();
-        new LevelExtractor().extractVisibleEntities(new Camera(player, false), new Frustum(), runsNormally -> 0.5f, frame);
-        body = (AvatarRenderState) frame.entityRenderStates.get(0);
+        body = (AvatarRenderState) renderFrame().entityRenderStates.get(0);
         model.setupAnim(body);
-        hands.submitHandsWithItems(1);
         System.out.printf("body x %.3f z %.3f yaw %.1f %s, head %b hat %b, hands %d; player %s %s%n", body.x, body.z, body.bodyRot,
                 body.headEquipment, model.head.visible, model.hat.visible, hands.submitted, player.position, player.helmet);
+    }
+
+    public static LevelRenderState renderFrame() {
+        LevelRenderState frame = new LevelRenderState();
+        new LevelExtractor().extractVisibleEntities(new Camera(player, false), new Frustum(), runsNormally -> 0.5f, frame);
+        hands.submitHandsWithItems(1);
+        return frame;
     }
 }

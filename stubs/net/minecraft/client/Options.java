@@ -2,6 +2,5 @@
 package net.minecraft.client;
 
 public class Options {
-    public CameraType cameraType = CameraType.FIRST_PERSON;
-    public CameraType getCameraType() { return cameraType; }
+    public CameraType getCameraType() { return CameraType.FIRST_PERSON; }
 }

@@ -7,10 +7,9 @@ public class Entity {
     public Vec3 position = new Vec3(0, 0, 0);
     public double xo, yo, zo, xOld, yOld, zOld;
     public float yRot;
-    public Entity vehicle;
     public boolean crouching;
     public float getYRot() { return yRot; }
-    public boolean isPassenger() { return vehicle != null; }
+    public boolean isPassenger() { return false; }
     public boolean isCrouching() { return crouching; }
     public void refreshDimensions() { }
 }

@@ -33,8 +33,10 @@ class FirstPersonTest {
     }
 
     @Test
-    void drawsNoVanillaHands() {
-        assertEquals(0, hands.submitted);
+    void drawsVanillaHandsOnlyWithoutTheBody() {
+        player.sleeping = true;
+        renderFrame();
+        assertEquals(1, hands.submitted);
     }
 
     @Test

@@ -30,6 +30,7 @@ public abstract class LevelRendererMixin {
     @Inject(method = "extractVisibleEntities", at = @At("HEAD"))
     private void onExtractEntities(Camera camera, Frustum frustum, DeltaTracker deltaTracker,
                                    LevelRenderState levelRenderState, CallbackInfo ci) {
+        FirstPersonMod.setBodyDrawn(false);
 
         if (camera.isDetached() || !Minecraft.getInstance().options.getCameraType().isFirstPerson()) {
             return;
@@ -79,6 +80,7 @@ public abstract class LevelRendererMixin {
         EntityRenderState state = levelRenderer.entityRenderDispatcher().extractEntity(cameraEntity, delta);
         ((FirstPersonRenderState) state).firstperson$setFirstPerson(true);
         levelRenderState.entityRenderStates.add(state);
+        FirstPersonMod.setBodyDrawn(true);
         FirstPersonMod.setRendering(false);
 
         // Restore the real position and rotation after extraction

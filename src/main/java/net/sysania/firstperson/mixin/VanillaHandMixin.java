@@ -1,6 +1,7 @@
 package net.sysania.firstperson.mixin;
 
 import net.minecraft.client.renderer.FirstPersonHandsAndItemsRenderer;
+import net.sysania.firstperson.FirstPersonMod;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -11,6 +12,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class VanillaHandMixin {
     @Inject(method = "submitHandsWithItems", at = @At("HEAD"), cancellable = true)
     private void suppressHands(CallbackInfo ci) {
-        ci.cancel();
+        if (FirstPersonMod.isBodyDrawn()) ci.cancel();
     }
 }
