@@ -52,7 +52,7 @@ public abstract class LevelRendererMixin {
         boolean riding = living.isPassenger();
 
         float yaw = riding
-                ? net.minecraft.util.Mth.rotLerp(delta, living.yBodyRotO, living.yBodyRot)
+                ? Mth.rotLerp(delta, living.yBodyRotO, living.yBodyRot)
                 : living.getYRot();
         // Offset opposite to the facing direction so the body is drawn behind the camera
         float dist = living.isCrouching() ? 0.28f : 0.25f;
